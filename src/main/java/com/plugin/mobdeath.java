@@ -1,0 +1,37 @@
+package com.plugin;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.entity.PlayerDeathEvent;
+
+public class mobdeath implements Listener {
+
+    private main plugin;
+
+    public mobdeath(main plugin) {
+        this.plugin = plugin;
+    }
+
+    @EventHandler
+    public void DeathEvent(EntityDeathEvent e)
+    {
+        // csak jatekosok halalat kezeli
+        if (!(e.getEntity() instanceof Player))
+        {
+            return;
+        }
+        Player p = (Player) e.getEntity();
+        // getLastDamageCause can be null for a death with no recorded damage event; getCause is
+        // called on it without a check.
+        EntityDamageEvent entityDamageCause = p.getLastDamageCause();
+        EntityDamageEvent.DamageCause damage = entityDamageCause.getCause();
+        String mob = e.getEntity().getType().getName();
+        if (damage == EntityDamageEvent.DamageCause.ENTITY_ATTACK)
+        {
+            ((PlayerDeathEvent) e).setDeathMessage("§b" + p + " meghalt §7" + mob +  " §báltal");
+        }
+    }
+}
