@@ -66,9 +66,7 @@ public class commands implements CommandExecutor {
                     // strings read on later calls, use the values now on disk.
                     plugin.reloadConfig();
                     plugin.saveDefaultConfig();
-                    // Reload runs onDisable then onEnable on the same instance; onEnable registers
-                    // every listener and executor again, so each reload adds another copy of each
-                    // listener and death messages are handled once more per reload.
+                    // onDisable unregisters the listeners that onEnable registers again.
                     plugin.onDisable();
                     plugin.onEnable();
                     sender.sendMessage(plugin.getConfig().getString("Command.Reload.Message").replace('&', '§'));
@@ -79,9 +77,7 @@ public class commands implements CommandExecutor {
                 }
             }
         }
-        // Returning false makes Bukkit also print the command's usage text from plugin.yml after
-        // every message sent here.
-        return false;
+        return true;
     }
     /**
      * Only swaps '&' for '§', unlike translateAlternateColorCodes, so an '&' that starts no color

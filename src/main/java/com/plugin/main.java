@@ -11,7 +11,6 @@ import com.plugin.DeathEvents.Fire2;
 import com.plugin.DeathEvents.Lava;
 import com.plugin.DeathEvents.Suffocated;
 import com.plugin.DeathEvents.WasSlainBy;
-import com.plugin.DeathEvents.mobs;
 import com.plugin.DeathEvents.voidd;
 
 import java.util.ArrayList;
@@ -22,6 +21,7 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -44,13 +44,12 @@ public class main extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new Fire(this), this);
         getServer().getPluginManager().registerEvents(new Fire2(this), this);
         getServer().getPluginManager().registerEvents(new Lava(this), this);
-        getServer().getPluginManager().registerEvents(new mobs(this), this);
         getServer().getPluginManager().registerEvents(new mobdeath(this), this);
 
         getCommand("potion").setExecutor(new potion(this));
         getCommand("stat").setExecutor(new stat(this));
         // Each of these executors is recreated whenever onEnable runs again through the reload
-        // command.
+        // command, as are the listeners, which onDisable unregistered.
         getCommand("pvpsystems").setExecutor(new commands(this));
 
 
@@ -61,6 +60,7 @@ public class main extends JavaPlugin {
     @Override
     public void onDisable(){
         getLogger().info("PvpSystems has been disabled!");
+        HandlerList.unregisterAll(this);
         // saveDefaultConfig writes the bundled config only when no file exists, so it never
         // overwrites edits.
         this.saveDefaultConfig();
@@ -101,8 +101,7 @@ public class main extends JavaPlugin {
                 }
             }
         }
-        // False makes Bukkit print the usage text after the rod is given too.
-        return false;
+        return true;
     }
 
     public String placeholders(String pch)

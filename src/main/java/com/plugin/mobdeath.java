@@ -3,6 +3,7 @@ package com.plugin;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -28,10 +29,10 @@ public class mobdeath implements Listener {
         // called on it without a check.
         EntityDamageEvent entityDamageCause = p.getLastDamageCause();
         EntityDamageEvent.DamageCause damage = entityDamageCause.getCause();
-        String mob = e.getEntity().getType().getName();
-        if (damage == EntityDamageEvent.DamageCause.ENTITY_ATTACK)
+        if (damage == EntityDamageEvent.DamageCause.ENTITY_ATTACK && p.getKiller() == null)
         {
-            ((PlayerDeathEvent) e).setDeathMessage("§b" + p + " meghalt §7" + mob +  " §báltal");
+            String mob = ((EntityDamageByEntityEvent) entityDamageCause).getDamager().getType().getName();
+            ((PlayerDeathEvent) e).setDeathMessage("§b" + p.getName() + " meghalt §7" + mob +  " §báltal");
         }
     }
 }

@@ -1,0 +1,25 @@
+package com.plugin.DeathEvents;
+
+import com.plugin.main;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+
+public class Fire implements Listener {
+
+    private main plugin;
+
+    public Fire(main plugin) {
+        this.plugin = plugin;
+    }
+
+    @EventHandler
+    public void respawn(PlayerDeathEvent e)
+    {
+        if(e.getDeathMessage().contains("went up in flames"))
+        {
+            e.setDeathMessage(plugin.getConfig().getString("DeathMessages.Fire").replace(plugin.getConfig().getString("Placeholders.PlayerName"), e.getEntity().getName()).replace('&', '§'));
+        }
+    }
+}
