@@ -26,6 +26,6 @@ public class Player implements CommandSender {
     public void sendMessage(String message) { System.out.println(name + ": " + message); }
 
     public static class Inventory extends java.util.ArrayList<ItemStack> {
-        public void addItem(ItemStack item) { add(item); }
+        public java.util.Map<Integer, ItemStack> addItem(ItemStack item) { add(item); return java.util.Map.of(); }
     }
 }

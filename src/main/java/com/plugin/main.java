@@ -90,11 +90,9 @@ public class main extends JavaPlugin {
                     meta.setLore(lore);
                     saveRod.setItemMeta(meta);
 
-                    // addItem leaves overflow out when the inventory is full; its returned map is
-                    // not used, so the rod is then not given while the give message is still sent.
-                    player.getInventory().addItem(saveRod);
-
-                    player.sendMessage(placeholders(getConfig().getString("SaveRod.GiveMessage")));
+                    // addItem returns what did not fit; the give message is sent only when the rod was given.
+                    if (player.getInventory().addItem(saveRod).isEmpty())
+                        player.sendMessage(placeholders(getConfig().getString("SaveRod.GiveMessage")));
                 }
                 else {
                     player.sendMessage(placeholders(getConfig().getString("SaveRod.PermissionMessage")));

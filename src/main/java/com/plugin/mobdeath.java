@@ -25,10 +25,8 @@ public class mobdeath implements Listener {
             return;
         }
         Player p = (Player) e.getEntity();
-        // getLastDamageCause can be null for a death with no recorded damage event; getCause is
-        // called on it without a check.
         EntityDamageEvent entityDamageCause = p.getLastDamageCause();
-        EntityDamageEvent.DamageCause damage = entityDamageCause.getCause();
+        EntityDamageEvent.DamageCause damage = entityDamageCause == null ? null : entityDamageCause.getCause();
         if (damage == EntityDamageEvent.DamageCause.ENTITY_ATTACK && p.getKiller() == null)
         {
             String mob = ((EntityDamageByEntityEvent) entityDamageCause).getDamager().getType().getName();

@@ -19,7 +19,7 @@ public class potion implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         if (sender instanceof Player p) {
             boolean allowed = p.hasPermission(plugin.getConfig().getString("Command.Potion.Permission"));
-            if (allowed) p.getInventory().addItem(new ItemStack(Material.POTION, 1, (short) 16421));
+            if (allowed && !p.getInventory().addItem(new ItemStack(Material.POTION, 1, (short) 16421)).isEmpty()) return true;
             p.sendMessage(plugin.getConfig().getString(allowed ? "Command.Potion.Message" : "Command.Permission.Message").replace('&', '§'));
         }
         return true;
