@@ -15,7 +15,7 @@ public class Arrow2 implements Listener {
     }
 
     @EventHandler
-    public void respawn(PlayerDeathEvent e)
+    public void onDeath(PlayerDeathEvent e)
     {
         if(e.getEntity().getKiller() == null && e.getDeathMessage().contains("was shot by"))
         {

@@ -15,7 +15,7 @@ public class Cactus implements Listener {
     }
 
     @EventHandler
-    public void respawn(PlayerDeathEvent e)
+    public void onDeath(PlayerDeathEvent e)
     {
         if(e.getDeathMessage().contains("was pricked to death"))
         {

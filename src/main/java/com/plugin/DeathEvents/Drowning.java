@@ -15,7 +15,7 @@ public class Drowning implements Listener {
     }
 
     @EventHandler
-    public void respawn(PlayerDeathEvent e)
+    public void onDeath(PlayerDeathEvent e)
     {
         if(e.getDeathMessage().contains("drowned"))
         {

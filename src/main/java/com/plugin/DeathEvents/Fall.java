@@ -15,7 +15,7 @@ public class Fall implements Listener {
     }
 
     @EventHandler
-    public void respawn(PlayerDeathEvent e)
+    public void onDeath(PlayerDeathEvent e)
     {
         if(e.getDeathMessage().contains("fell from a high place") || e.getDeathMessage().contains("hit the ground too hard"))
         {

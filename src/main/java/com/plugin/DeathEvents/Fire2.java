@@ -15,7 +15,7 @@ public class Fire2 implements Listener {
     }
 
     @EventHandler
-    public void respawn(PlayerDeathEvent e)
+    public void onDeath(PlayerDeathEvent e)
     {
         if(e.getDeathMessage().contains("burned to death"))
         {

@@ -15,7 +15,7 @@ public class Lava implements Listener {
     }
 
     @EventHandler
-    public void respawn(PlayerDeathEvent e)
+    public void onDeath(PlayerDeathEvent e)
     {
         if(e.getDeathMessage().contains("tried to swim in lava"))
         {

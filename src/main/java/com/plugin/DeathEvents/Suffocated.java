@@ -15,7 +15,7 @@ public class Suffocated implements Listener {
     }
 
     @EventHandler
-    public void respawn(PlayerDeathEvent e)
+    public void onDeath(PlayerDeathEvent e)
     {
         if(e.getDeathMessage().contains("suffocated in a wall"))
         {
