@@ -26,11 +26,11 @@ public class Died implements Listener {
         if(e.getDeathMessage().contains("died"))
         {
             // The player name placeholder is filled before the '&' codes are converted.
-            e.setDeathMessage(placeholder(plugin.getConfig().getString("DeathMessages.Died").replace(plugin.getConfig().getString("Placeholders.PlayerName"), p.getName())));
+            e.setDeathMessage(color(plugin.getConfig().getString("DeathMessages.Died").replace(plugin.getConfig().getString("Placeholders.PlayerName"), p.getName())));
         }
 
     }
-    public String placeholder(String placeholder)
+    public String color(String placeholder)
     {
         placeholder = placeholder.replace('&', '§');
         return placeholder;

@@ -29,13 +29,13 @@ public class WasSlainBy implements Listener {
         {
             // Both placeholders are filled in before '&' is turned into '§'; a killer name that
             // contains the player placeholder text does not get replaced.
-            e.setDeathMessage(placeholder(plugin.getConfig().getString("DeathMessages.Was_slain_by")
+            e.setDeathMessage(color(plugin.getConfig().getString("DeathMessages.Was_slain_by")
                     .replace(plugin.getConfig().getString("Placeholders.PlayerName"), p.getName())
                     .replace(plugin.getConfig().getString("Placeholders.KillerName"), killer.getName())));
         }
 
     }
-    public String placeholder(String placeholder)
+    public String color(String placeholder)
     {
 
         placeholder = placeholder.replace('&', '§');
